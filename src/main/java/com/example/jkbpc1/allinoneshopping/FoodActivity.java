@@ -1,0 +1,134 @@
+package com.example.jkbpc1.allinoneshopping;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.design.widget.NavigationView;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.ActionBarDrawerToggle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.KeyEvent;
+import android.view.MenuItem;
+import android.view.View;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+public class FoodActivity extends AppCompatActivity {
+    WebView webViewfood;
+
+    private DrawerLayout drawerLayout;
+    private ActionBarDrawerToggle drawerToggle;
+    private NavigationView navigation;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.food);
+
+        ActionBar actionBar = getSupportActionBar();
+        // Define ColorDrawable object and parse color
+        ColorDrawable colorDrawable =new ColorDrawable(Color.parseColor("#20B2AA"));
+// Set BackgroundDrawable
+        actionBar.setBackgroundDrawable(colorDrawable);
+
+        webViewfood=(WebView)findViewById(R.id.foodwebView);
+        initInstances();
+        webViewfood=(WebView) findViewById(R.id.foodwebView);
+
+        WebSettings webSettings = webViewfood.getSettings();
+        webSettings.setJavaScriptEnabled(true);
+        webViewfood.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
+        webViewfood.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
+        webViewfood.setWebViewClient(new MyBrowser());
+        webViewfood.loadUrl("http://www.allinone-portal.example/appbrowser/food.html");
+
+        if (Build.VERSION.SDK_INT >= 19) {
+            // chromium, enable hardware acceleration
+            webViewfood.setLayerType(View.LAYER_TYPE_HARDWARE, null);
+        } else {
+            // older android version, disable hardware acceleration
+            webViewfood.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+        }
+    }
+
+    private class MyBrowser extends WebViewClient {
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView view, String url) {
+
+            view.loadUrl(url);
+            return true;
+        }
+    }
+    private void initInstances() {
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        // Hamburger
+        drawerLayout=(DrawerLayout) findViewById(R.id.drawerLayout);
+        drawerToggle=new ActionBarDrawerToggle(this,drawerLayout,R.string.open,R.string.close);
+        // Set the drawer toggle as the DrawerListener
+        drawerLayout.setDrawerListener(drawerToggle);
+        navigation=(NavigationView) findViewById(R.id.navigation_view);
+        // Navigation Item Selected Listener
+        navigation.setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() {
+            @Override
+            public boolean onNavigationItemSelected(MenuItem item) {
+                switch (item.getItemId()) {
+                    case R.id.navigation_item_1:
+                        startActivity(new Intent(FoodActivity.this, MainActivity.class));
+                        break;
+                    case R.id.navigation_item_2:
+                        startActivity(new Intent(FoodActivity.this,JobActivity.class));
+                        break;
+                    case R.id.navigation_item_3:
+                        startActivity(new Intent(FoodActivity.this,CarServiceActivity.class));
+                        break;
+                    case R.id.navigation_item_food:
+                        startActivity(new Intent(FoodActivity.this,FoodActivity.class));
+                        break;
+                    case R.id.navigation_item_fashion:
+                        startActivity(new Intent(FoodActivity.this,FashionActivity.class));
+                        break;
+                    case R.id.navigation_item_eyewear:
+                        startActivity(new Intent(FoodActivity.this,EyeWearActivity.class));
+                        break;
+                    case R.id.navigation_item_recharge:
+                        startActivity(new Intent(FoodActivity.this,RechargeActivity.class));
+                        break;
+                    case R.id.navigation_item_travels:
+                        startActivity(new Intent(FoodActivity.this,TravelsActivity.class));
+                        break;
+                    case R.id.navigation_item_medi:
+                        startActivity(new Intent(FoodActivity.this,MedicareActivity.class));
+                        break;
+                    case R.id.navigation_item_movie:
+                        startActivity(new Intent(FoodActivity.this,MovieBookingActivity.class));
+                        break;
+                    case R.id.navigation_item_4:
+                        startActivity(new Intent(FoodActivity.this, AboutUsActivity.class));
+                        break;
+                    default:
+                        break;
+                }
+                return false;
+            }
+        });
+    }
+
+    @Override
+    public boolean onSupportNavigateUp() {
+        onBackPressed();
+        return true;
+    }
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if ((keyCode == KeyEvent.KEYCODE_BACK) && webViewfood.canGoBack()) {
+            webViewfood.goBack();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+}
