@@ -15,6 +15,6 @@ public class AboutUsActivity extends AppCompatActivity {
         webViewaboutus = (WebView) findViewById(R.id.aboutuswebView);
         webViewaboutus.getSettings().setJavaScriptEnabled(true);
         webViewaboutus.setWebViewClient(new WebViewClient());
-        webViewaboutus.loadUrl("http://www.allinone-portal.example/appbrowser/about-us.html");
+        webViewaboutus.loadUrl("https://www.allinone-portal.example/appbrowser/about-us.html");
     }
 }

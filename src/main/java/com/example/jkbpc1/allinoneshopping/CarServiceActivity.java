@@ -42,7 +42,7 @@ public class CarServiceActivity extends AppCompatActivity {
         carwebview.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
         carwebview.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         carwebview.setWebViewClient(new MyBrowser());
-        carwebview.loadUrl("http://www.allinone-portal.example/appbrowser/car-services.html");
+        carwebview.loadUrl("https://www.allinone-portal.example/appbrowser/car-services.html");
 
         if (Build.VERSION.SDK_INT >= 19) {
             // chromium, enable hardware acceleration

@@ -15,6 +15,6 @@ public class EyeWearActivity extends AppCompatActivity {
         webVieweyewear = (WebView) findViewById(R.id.eyewearwebView);
         webVieweyewear.getSettings().setJavaScriptEnabled(true);
         webVieweyewear.setWebViewClient(new WebViewClient());
-        webVieweyewear.loadUrl("http://www.allinone-portal.example/appbrowser/eyewear.html");
+        webVieweyewear.loadUrl("https://www.allinone-portal.example/appbrowser/eyewear.html");
     }
 }

@@ -42,7 +42,7 @@ public class FashionActivity extends AppCompatActivity {
         webViewfashion.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
         webViewfashion.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         webViewfashion.setWebViewClient(new MyBrowser());
-        webViewfashion.loadUrl("http://www.allinone-portal.example/appbrowser/fashion.html");
+        webViewfashion.loadUrl("https://www.allinone-portal.example/appbrowser/fashion.html");
 
         if (Build.VERSION.SDK_INT >= 19) {
             // chromium, enable hardware acceleration

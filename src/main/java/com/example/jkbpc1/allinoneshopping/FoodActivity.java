@@ -44,7 +44,7 @@ public class FoodActivity extends AppCompatActivity {
         webViewfood.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
         webViewfood.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         webViewfood.setWebViewClient(new MyBrowser());
-        webViewfood.loadUrl("http://www.allinone-portal.example/appbrowser/food.html");
+        webViewfood.loadUrl("https://www.allinone-portal.example/appbrowser/food.html");
 
         if (Build.VERSION.SDK_INT >= 19) {
             // chromium, enable hardware acceleration

@@ -15,6 +15,6 @@ public class JobActivity extends AppCompatActivity {
         webViewjob = (WebView) findViewById(R.id.jobwebView);
         webViewjob.getSettings().setJavaScriptEnabled(true);
         webViewjob.setWebViewClient(new WebViewClient());
-        webViewjob.loadUrl("http://www.allinone-portal.example/appbrowser/jobs.html");
+        webViewjob.loadUrl("https://www.allinone-portal.example/appbrowser/jobs.html");
     }
 }

@@ -42,7 +42,7 @@ public class MainActivity extends AppCompatActivity {
         webViewmain.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
         webViewmain.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         webViewmain.setWebViewClient(new MyBrowser());
-        webViewmain.loadUrl("http://www.allinone-portal.example/appbrowser/index.html");
+        webViewmain.loadUrl("https://www.allinone-portal.example/appbrowser/index.html");
 
         if (Build.VERSION.SDK_INT >= 19) {
             // chromium, enable hardware acceleration

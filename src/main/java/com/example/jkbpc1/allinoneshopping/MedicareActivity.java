@@ -42,7 +42,7 @@ public class MedicareActivity extends AppCompatActivity {
         webViewmedi.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
         webViewmedi.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         webViewmedi.setWebViewClient(new MyBrowser());
-        webViewmedi.loadUrl("http://www.allinone-portal.example/appbrowser/medicare.html");
+        webViewmedi.loadUrl("https://www.allinone-portal.example/appbrowser/medicare.html");
 
         if (Build.VERSION.SDK_INT >= 19) {
             // chromium, enable hardware acceleration

@@ -15,6 +15,6 @@ public class MovieBookingActivity extends AppCompatActivity {
         webViewmoviebooking = (WebView) findViewById(R.id.moviebookingwebView);
         webViewmoviebooking.getSettings().setJavaScriptEnabled(true);
         webViewmoviebooking.setWebViewClient(new WebViewClient());
-        webViewmoviebooking.loadUrl("http://www.allinone-portal.example/appbrowser/movie-booking.html");
+        webViewmoviebooking.loadUrl("https://www.allinone-portal.example/appbrowser/movie-booking.html");
     }
 }

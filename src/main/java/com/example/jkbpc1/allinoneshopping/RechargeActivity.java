@@ -15,6 +15,6 @@ public class RechargeActivity extends AppCompatActivity {
         webViewrecharge = (WebView) findViewById(R.id.rechargewebView);
         webViewrecharge.getSettings().setJavaScriptEnabled(true);
         webViewrecharge.setWebViewClient(new WebViewClient());
-        webViewrecharge.loadUrl("http://www.allinone-portal.example/appbrowser/recharge.html");
+        webViewrecharge.loadUrl("https://www.allinone-portal.example/appbrowser/recharge.html");
     }
 }

@@ -15,6 +15,6 @@ public class TravelsActivity extends AppCompatActivity {
         webViewtravels = (WebView) findViewById(R.id.travelswebView);
         webViewtravels.getSettings().setJavaScriptEnabled(true);
         webViewtravels.setWebViewClient(new WebViewClient());
-        webViewtravels.loadUrl("http://www.allinone-portal.example/appbrowser/travels.html");
+        webViewtravels.loadUrl("https://www.allinone-portal.example/appbrowser/travels.html");
     }
 }

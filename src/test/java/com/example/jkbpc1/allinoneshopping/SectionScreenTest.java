@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowWebView;
 /** The cases every section screen with a drawer must pass; each screen's test class names its own. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class SectionScreenTest {
-    static final String PORTAL = "http://www.allinone-portal.example/appbrowser/";
+    static final String PORTAL = "https://www.allinone-portal.example/appbrowser/";
 
     private final Class<? extends AppCompatActivity> screen;
     private final int webViewId;
