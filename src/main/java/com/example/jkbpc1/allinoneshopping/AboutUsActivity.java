@@ -12,7 +12,7 @@ public class AboutUsActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.aboutus);
-        webViewaboutus = (WebView) findViewById(R.id.aboutuswebView);
+        webViewaboutus = findViewById(R.id.aboutuswebView);
         webViewaboutus.getSettings().setJavaScriptEnabled(true);
         webViewaboutus.setWebViewClient(new WebViewClient());
         webViewaboutus.loadUrl("https://www.allinone-portal.example/appbrowser/about-us.html");

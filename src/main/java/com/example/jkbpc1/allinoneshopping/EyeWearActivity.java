@@ -12,7 +12,7 @@ public class EyeWearActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.eyewear);
-        webVieweyewear = (WebView) findViewById(R.id.eyewearwebView);
+        webVieweyewear = findViewById(R.id.eyewearwebView);
         webVieweyewear.getSettings().setJavaScriptEnabled(true);
         webVieweyewear.setWebViewClient(new WebViewClient());
         webVieweyewear.loadUrl("https://www.allinone-portal.example/appbrowser/eyewear.html");

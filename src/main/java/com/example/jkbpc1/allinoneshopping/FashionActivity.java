@@ -33,7 +33,7 @@ public class FashionActivity extends AppCompatActivity {
         ColorDrawable colorDrawable =new ColorDrawable(Color.parseColor("#20B2AA"));
 // Set BackgroundDrawable
         actionBar.setBackgroundDrawable(colorDrawable);
-        webViewfashion =(WebView) findViewById(R.id.fashionwebView);
+        webViewfashion =findViewById(R.id.fashionwebView);
 
         initInstances();
 
@@ -65,11 +65,11 @@ public class FashionActivity extends AppCompatActivity {
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Hamburger
-        drawerLayout=(DrawerLayout) findViewById(R.id.drawerLayout);
+        drawerLayout=findViewById(R.id.drawerLayout);
         drawerToggle=new ActionBarDrawerToggle(this,drawerLayout,R.string.open,R.string.close);
         // Set the drawer toggle as the DrawerListener
         drawerLayout.setDrawerListener(drawerToggle);
-        navigation=(NavigationView) findViewById(R.id.navigation_view);
+        navigation=findViewById(R.id.navigation_view);
         // Navigation Item Selected Listener
         navigation.setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() {
             @Override

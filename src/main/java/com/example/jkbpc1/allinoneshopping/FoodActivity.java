@@ -35,9 +35,9 @@ public class FoodActivity extends AppCompatActivity {
 // Set BackgroundDrawable
         actionBar.setBackgroundDrawable(colorDrawable);
 
-        webViewfood=(WebView)findViewById(R.id.foodwebView);
+        webViewfood=findViewById(R.id.foodwebView);
         initInstances();
-        webViewfood=(WebView) findViewById(R.id.foodwebView);
+        webViewfood=findViewById(R.id.foodwebView);
 
         WebSettings webSettings = webViewfood.getSettings();
         webSettings.setJavaScriptEnabled(true);
@@ -67,11 +67,11 @@ public class FoodActivity extends AppCompatActivity {
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Hamburger
-        drawerLayout=(DrawerLayout) findViewById(R.id.drawerLayout);
+        drawerLayout=findViewById(R.id.drawerLayout);
         drawerToggle=new ActionBarDrawerToggle(this,drawerLayout,R.string.open,R.string.close);
         // Set the drawer toggle as the DrawerListener
         drawerLayout.setDrawerListener(drawerToggle);
-        navigation=(NavigationView) findViewById(R.id.navigation_view);
+        navigation=findViewById(R.id.navigation_view);
         // Navigation Item Selected Listener
         navigation.setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() {
             @Override

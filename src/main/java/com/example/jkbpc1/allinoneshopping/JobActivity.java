@@ -12,7 +12,7 @@ public class JobActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.job);
-        webViewjob = (WebView) findViewById(R.id.jobwebView);
+        webViewjob = findViewById(R.id.jobwebView);
         webViewjob.getSettings().setJavaScriptEnabled(true);
         webViewjob.setWebViewClient(new WebViewClient());
         webViewjob.loadUrl("https://www.allinone-portal.example/appbrowser/jobs.html");

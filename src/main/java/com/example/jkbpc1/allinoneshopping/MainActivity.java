@@ -35,7 +35,7 @@ public class MainActivity extends AppCompatActivity {
         actionBar.setBackgroundDrawable(colorDrawable);
 
         initInstances();
-        webViewmain = (WebView) findViewById(R.id.mainwebView);
+        webViewmain = findViewById(R.id.mainwebView);
 
         WebSettings webSettings = webViewmain.getSettings();
         webSettings.setJavaScriptEnabled(true);
@@ -64,11 +64,11 @@ public class MainActivity extends AppCompatActivity {
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Hamburger
-        drawerLayout=(DrawerLayout) findViewById(R.id.drawerLayout);
+        drawerLayout=findViewById(R.id.drawerLayout);
         drawerToggle=new ActionBarDrawerToggle(this,drawerLayout,R.string.open,R.string.close);
         // Set the drawer toggle as the DrawerListener
         drawerLayout.setDrawerListener(drawerToggle);
-        navigation=(NavigationView) findViewById(R.id.navigation_view);
+        navigation=findViewById(R.id.navigation_view);
         // Navigation Item Selected Listener
         navigation.setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() {
             @Override

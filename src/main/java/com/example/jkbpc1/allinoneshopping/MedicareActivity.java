@@ -36,7 +36,7 @@ public class MedicareActivity extends AppCompatActivity {
         actionBar.setBackgroundDrawable(colorDrawable);
         initInstances();
 
-        webViewmedi = (WebView) findViewById(R.id.medicarewebView);
+        webViewmedi = findViewById(R.id.medicarewebView);
         WebSettings webSettings = webViewmedi.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webViewmedi.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
@@ -64,11 +64,11 @@ public class MedicareActivity extends AppCompatActivity {
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Hamburger
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
+        drawerLayout = findViewById(R.id.drawerLayout);
         drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, R.string.open, R.string.close);
         // Set the drawer toggle as the DrawerListener
         drawerLayout.setDrawerListener(drawerToggle);
-        navigation = (NavigationView) findViewById(R.id.navigation_view);
+        navigation = findViewById(R.id.navigation_view);
         // Navigation Item Selected Listener
         navigation.setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() {
             @Override

@@ -12,7 +12,7 @@ public class MovieBookingActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.moviebooking);
-        webViewmoviebooking = (WebView) findViewById(R.id.moviebookingwebView);
+        webViewmoviebooking = findViewById(R.id.moviebookingwebView);
         webViewmoviebooking.getSettings().setJavaScriptEnabled(true);
         webViewmoviebooking.setWebViewClient(new WebViewClient());
         webViewmoviebooking.loadUrl("https://www.allinone-portal.example/appbrowser/movie-booking.html");

@@ -12,7 +12,7 @@ public class RechargeActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.recharge);
-        webViewrecharge = (WebView) findViewById(R.id.rechargewebView);
+        webViewrecharge = findViewById(R.id.rechargewebView);
         webViewrecharge.getSettings().setJavaScriptEnabled(true);
         webViewrecharge.setWebViewClient(new WebViewClient());
         webViewrecharge.loadUrl("https://www.allinone-portal.example/appbrowser/recharge.html");

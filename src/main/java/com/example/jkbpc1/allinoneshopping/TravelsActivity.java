@@ -12,7 +12,7 @@ public class TravelsActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.travels);
-        webViewtravels = (WebView) findViewById(R.id.travelswebView);
+        webViewtravels = findViewById(R.id.travelswebView);
         webViewtravels.getSettings().setJavaScriptEnabled(true);
         webViewtravels.setWebViewClient(new WebViewClient());
         webViewtravels.loadUrl("https://www.allinone-portal.example/appbrowser/travels.html");
