@@ -44,7 +44,7 @@ public class CarServiceActivity extends AppCompatActivity {
         carwebview.setWebViewClient(new MyBrowser());
         carwebview.loadUrl("https://www.allinone-portal.example/appbrowser/car-services.html");
 
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // chromium, enable hardware acceleration
             carwebview.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         } else {

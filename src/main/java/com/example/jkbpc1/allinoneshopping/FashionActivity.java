@@ -44,7 +44,7 @@ public class FashionActivity extends AppCompatActivity {
         webViewfashion.setWebViewClient(new MyBrowser());
         webViewfashion.loadUrl("https://www.allinone-portal.example/appbrowser/fashion.html");
 
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // chromium, enable hardware acceleration
             webViewfashion.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         } else {

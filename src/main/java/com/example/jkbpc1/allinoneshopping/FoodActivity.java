@@ -46,7 +46,7 @@ public class FoodActivity extends AppCompatActivity {
         webViewfood.setWebViewClient(new MyBrowser());
         webViewfood.loadUrl("https://www.allinone-portal.example/appbrowser/food.html");
 
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // chromium, enable hardware acceleration
             webViewfood.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         } else {

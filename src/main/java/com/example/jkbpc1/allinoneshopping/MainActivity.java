@@ -44,7 +44,7 @@ public class MainActivity extends AppCompatActivity {
         webViewmain.setWebViewClient(new MyBrowser());
         webViewmain.loadUrl("https://www.allinone-portal.example/appbrowser/index.html");
 
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // chromium, enable hardware acceleration
             webViewmain.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         } else {

@@ -44,7 +44,7 @@ public class MedicareActivity extends AppCompatActivity {
         webViewmedi.setWebViewClient(new MyBrowser());
         webViewmedi.loadUrl("https://www.allinone-portal.example/appbrowser/medicare.html");
 
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // chromium, enable hardware acceleration
             webViewmedi.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         } else {
