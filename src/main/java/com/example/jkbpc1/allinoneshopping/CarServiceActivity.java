@@ -37,8 +37,7 @@ public class CarServiceActivity extends AppCompatActivity {
         initInstances();
         carwebview = findViewById(R.id.carservicewebView);
 
-        WebSettings webSettings = carwebview.getSettings();
-        webSettings.setJavaScriptEnabled(true);
+        carwebview.getSettings().setJavaScriptEnabled(true);
         carwebview.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
         carwebview.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         carwebview.setWebViewClient(new MyBrowser());

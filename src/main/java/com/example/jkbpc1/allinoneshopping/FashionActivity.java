@@ -37,8 +37,7 @@ public class FashionActivity extends AppCompatActivity {
 
         initInstances();
 
-        WebSettings webSettings = webViewfashion.getSettings();
-        webSettings.setJavaScriptEnabled(true);
+        webViewfashion.getSettings().setJavaScriptEnabled(true);
         webViewfashion.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
         webViewfashion.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         webViewfashion.setWebViewClient(new MyBrowser());

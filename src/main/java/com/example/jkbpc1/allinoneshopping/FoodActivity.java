@@ -39,8 +39,7 @@ public class FoodActivity extends AppCompatActivity {
         initInstances();
         webViewfood=findViewById(R.id.foodwebView);
 
-        WebSettings webSettings = webViewfood.getSettings();
-        webSettings.setJavaScriptEnabled(true);
+        webViewfood.getSettings().setJavaScriptEnabled(true);
         webViewfood.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
         webViewfood.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         webViewfood.setWebViewClient(new MyBrowser());

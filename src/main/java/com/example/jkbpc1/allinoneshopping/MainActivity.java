@@ -37,8 +37,7 @@ public class MainActivity extends AppCompatActivity {
         initInstances();
         webViewmain = findViewById(R.id.mainwebView);
 
-        WebSettings webSettings = webViewmain.getSettings();
-        webSettings.setJavaScriptEnabled(true);
+        webViewmain.getSettings().setJavaScriptEnabled(true);
         webViewmain.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
         webViewmain.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         webViewmain.setWebViewClient(new MyBrowser());

@@ -37,8 +37,7 @@ public class MedicareActivity extends AppCompatActivity {
         initInstances();
 
         webViewmedi = findViewById(R.id.medicarewebView);
-        WebSettings webSettings = webViewmedi.getSettings();
-        webSettings.setJavaScriptEnabled(true);
+        webViewmedi.getSettings().setJavaScriptEnabled(true);
         webViewmedi.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
         webViewmedi.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         webViewmedi.setWebViewClient(new MyBrowser());
